@@ -50,6 +50,8 @@ public class CRUDManager {
 
         this.context = context;
 
+        Setting.DB_PATH = context.getDatabasePath("2900.jpg").getParent() + "/";
+
         DBHelper = new DatabaseHelper(this.context);
     }
     /**
@@ -798,6 +800,15 @@ public class CRUDManager {
     public static CRUDManager instance(Context c) {
 
         CRUDManager manager = new CRUDManager(c);
+
+        // Only the first start copies the shipped database; later starts keep the file and its tests.
+        if (!manager.isDataBaseExist()) {
+            try {
+                manager.copyDataBase();
+            } catch (IOException e) {
+                Log.e("QUIZ", "Error : instance  " + e.toString());
+            }
+        }
         return manager;
     }
 
