@@ -499,11 +499,10 @@ public class CRUDManager {
             Question q = new Question(c.getString(3), c.getString(0), c.getString(1), 0, c.getInt(2) == 1,
                     new ArrayList<Answer>());
 
+            // Keyed by question id. When a favourite appears in several tests, the one read last
+            // replaces the earlier in the list too, so it is listed once and gets the choices below.
+            questions.remove(mapQuestions.put(q.getQuestionId(), q));
             questions.add(q);
-
-            // Keyed by question id. When a favourite appears in several tests, the choices below
-            // go only to the Question added last.
-            mapQuestions.put(q.getQuestionId(), q);
         }
 
         c.close();
@@ -693,9 +692,9 @@ public class CRUDManager {
             cvTestQuestion.put("ChoiceID", answer.getAnswerId());
             cvTestQuestion.put("IsCorrect", answer.isAnswerCorrect() ? 1 : 0);
 
-            // Matched on QuestionID alone, so every Test_Question row for this question gets the
-            // choice.
-            db.update("Test_Question", cvTestQuestion, "QuestionID  = ?   ", new String[] { String.valueOf(wq.getQuestionId()) });
+            // Only the current test's row for this question gets the choice.
+            db.update("Test_Question", cvTestQuestion, "QuestionID  = ? AND TestID = ?", new String[] { String.valueOf(wq.getQuestionId()),
+                    String.valueOf(Session.CurrentQuizID) });
 
             close();
 
