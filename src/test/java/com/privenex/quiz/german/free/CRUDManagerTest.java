@@ -121,8 +121,9 @@ public class CRUDManagerTest {
         assertNull(test.getEndTime());
         assertEquals(3, test.getNoq());
         assertEquals(1, manager.getTests("Vocabulary").size());
-        assertEquals(3, manager.getCurrentTestQuestions(1).size());
-        for (Question question : manager.getCurrentTestQuestions(1)) {
+        List<Question> rows = manager.getCurrentTestQuestions(1);
+        assertEquals(3, rows.size());
+        for (Question question : rows) {
             assertEquals("-1", question.getChoiceId());
         }
 
