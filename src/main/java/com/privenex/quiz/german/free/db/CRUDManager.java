@@ -56,14 +56,12 @@ public class CRUDManager {
     }
     /**
      * Copies the asset "2900.jpg" into Setting.DB_PATH, under the same name DatabaseHelper opens.
-     * Any failure, including a missing asset, is only logged, so callers never see the declared
-     * IOException.
+     * Any failure, including a missing asset, is logged, the part copy is removed and the
+     * IOException reaches the caller.
      */
     public void copyDataBase() throws IOException {
 
-        try {
-
-            InputStream is = context.getAssets().open("2900.jpg");
+        try (InputStream is = context.getAssets().open("2900.jpg")) {
 
             File file = new File(Setting.DB_PATH);
 
@@ -75,7 +73,35 @@ public class CRUDManager {
 
             String path = Setting.DB_PATH + "2900.jpg";
 
-            OutputStream os = new FileOutputStream(path);
+            try (OutputStream os = new FileOutputStream(path)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = is.read(buffer)) > 0) {
+                    os.write(buffer, 0, length);
+                }
+
+                os.flush();
+            }
+
+            Log.i("QUIZ", "  copyDataBase  success ");
+
+        } catch (Exception e) {
+
+            Log.e("QUIZ", "Error : copyDataBase  " + e.toString());
+
+            // A part copy left in place would pass isDataBaseExist on the next start.
+            new File(Setting.DB_PATH + "2900.jpg").delete();
+            throw e;
+        }
+    }
+
+    /**
+     * Copies the database file to the given path. IO errors reach the caller.
+     */
+    public void copyDataBaseToCard(String path) throws IOException {
+
+        try (InputStream is = new FileInputStream(new File(Setting.DB_PATH + "2900.jpg"));
+                OutputStream os = new FileOutputStream(path)) {
             byte[] buffer = new byte[1024];
             int length;
             while ((length = is.read(buffer)) > 0) {
@@ -83,33 +109,7 @@ public class CRUDManager {
             }
 
             os.flush();
-            os.close();
-            is.close();
-
-            Log.i("QUIZ", "  copyDataBase  success ");
-
-        } catch (Exception e) {
-
-            Log.e("QUIZ", "Error : copyDataBase  " + e.toString());
         }
-    }
-
-    /**
-     * Copies the database file to the given path. Unlike copyDataBase, IO errors reach the caller.
-     */
-    public void copyDataBaseToCard(String path) throws IOException {
-
-        InputStream is = new FileInputStream(new File(Setting.DB_PATH + "2900.jpg"));
-        OutputStream os = new FileOutputStream(path);
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = is.read(buffer)) > 0) {
-            os.write(buffer, 0, length);
-        }
-
-        os.flush();
-        os.close();
-        is.close();
 
     }
 
@@ -805,7 +805,8 @@ public class CRUDManager {
             try {
                 manager.copyDataBase();
             } catch (IOException e) {
-                Log.e("QUIZ", "Error : instance  " + e.toString());
+                // Going on would open an empty database without tables in the copy's place.
+                throw new SQLException("Error : instance  " + e.toString(), e);
             }
         }
         return manager;
