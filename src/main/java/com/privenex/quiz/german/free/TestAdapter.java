@@ -36,10 +36,10 @@ public class TestAdapter extends ArrayAdapter<Test> {
 
 		// A Test with no EndTime shows as incomplete; finishTest is what sets EndTime. Otherwise
 		// the row shows score over question count, so Score 7 and noq 10 give " - 7/10".
-		String prefix = values.get(position).getEndTime() == null ? " - Incomplete" : " - "
+		String suffix = values.get(position).getEndTime() == null ? " - Incomplete" : " - "
 				+ values.get(position).getScore() + "/" + values.get(position).getNoq();
 
-		textView.setText(Util.shortSimpleDate(values.get(position).getStartTime()) + prefix);
+		textView.setText(Util.shortSimpleDate(values.get(position).getStartTime()) + suffix);
 
 		return rowView;
 	}

@@ -134,7 +134,7 @@ public class CRUDManager {
      * Picks up to noq random questions of the pack, then loads their choices with a second query
      * keyed by the collected ids.
      */
-    public List<Question> getQuestions(String cagegoryId, int noq) throws SQLException {
+    public List<Question> getQuestions(String categoryId, int noq) throws SQLException {
 
         List<Question> questions = new ArrayList<Question>();
 
@@ -151,7 +151,7 @@ public class CRUDManager {
 
         Log.i("QUIZ", "getQuestions query 1: " + query);
 
-        Cursor c = db.rawQuery(query, new String[] { String.valueOf(cagegoryId) });
+        Cursor c = db.rawQuery(query, new String[] { String.valueOf(categoryId) });
 
         while (c.moveToNext()) {
 
@@ -619,12 +619,12 @@ public class CRUDManager {
 
             db.insert("Test", null, cvTest);
 
-            for (Question wq : questions) {
+            for (Question question : questions) {
 
 
                 ContentValues cvTestQuestion = new ContentValues();
                 cvTestQuestion.put("TestID", Session.CurrentQuizID);
-                cvTestQuestion.put("QuestionID", wq.getQuestionId());
+                cvTestQuestion.put("QuestionID", question.getQuestionId());
                 // -1 in ChoiceID and IsCorrect means not yet answered; updateTest replaces both.
                 cvTestQuestion.put("ChoiceID", -1);
                 cvTestQuestion.put("IsCorrect", -1);
@@ -636,7 +636,7 @@ public class CRUDManager {
 				// favourite once it is asked.
 				args.put("mark", 1);
 
-				db.update("Questions", args, "QuestionID  = ?", new String[] { String.valueOf(wq.getQuestionId()) });
+				db.update("Questions", args, "QuestionID  = ?", new String[] { String.valueOf(question.getQuestionId()) });
             }
 
             close();
@@ -652,7 +652,7 @@ public class CRUDManager {
      * Records the chosen answer and adds one to the score when it is correct. Works on
      * Session.CurrentQuizID, so markCategories must have run first.
      */
-    public void updateTest(Answer answer, Question wq) {
+    public void updateTest(Answer answer, Question question) {
 
         try {
 
@@ -693,7 +693,7 @@ public class CRUDManager {
             cvTestQuestion.put("IsCorrect", answer.isAnswerCorrect() ? 1 : 0);
 
             // Only the current test's row for this question gets the choice.
-            db.update("Test_Question", cvTestQuestion, "QuestionID  = ? AND TestID = ?", new String[] { String.valueOf(wq.getQuestionId()),
+            db.update("Test_Question", cvTestQuestion, "QuestionID  = ? AND TestID = ?", new String[] { String.valueOf(question.getQuestionId()),
                     String.valueOf(Session.CurrentQuizID) });
 
             close();
