@@ -32,7 +32,7 @@ public class StatisticAdapter extends ArrayAdapter<Statistic> {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.test_item, parent, false);
 
-        TextView textView = (TextView) rowView.findViewById(R.id.test_txt);
+        TextView textView = rowView.findViewById(R.id.test_txt);
         Statistic statistic = values.get(position);
 
         // A field equal to -1 is skipped. Each branch overwrites the text, so if several fields

@@ -32,7 +32,7 @@ public class TestAdapter extends ArrayAdapter<Test> {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.test_item, parent, false);
 
-		TextView textView = (TextView) rowView.findViewById(R.id.test_txt);
+		TextView textView = rowView.findViewById(R.id.test_txt);
 
 		// A Test with no EndTime shows as incomplete; finishTest is what sets EndTime. Otherwise
 		// the row shows score over question count, so Score 7 and noq 10 give " - 7/10".

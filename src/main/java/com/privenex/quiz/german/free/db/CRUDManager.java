@@ -163,7 +163,7 @@ public class CRUDManager {
             questions.add(question);
 
             // Builds a quoted, comma-separated list such as 'Q1','Q2' for the IN clause below.
-            if (questionsIDs != "") {
+            if (!questionsIDs.isEmpty()) {
 
                 questionsIDs += "," + "'" + question.getQuestionId() + "'";
 
