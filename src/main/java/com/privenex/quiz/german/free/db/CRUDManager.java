@@ -332,7 +332,7 @@ public class CRUDManager {
         query = "SELECT  MIN((100*Score)/noq) FROM Test WHERE Test_PackID IN "
                 + "(SELECT PackID FROM Packs WHERE PackName=? )";
 
-        Log.i("QUIZ", "getStatistic query 2 : " + query);
+        Log.i("QUIZ", "getStatistic query 3 : " + query);
 
         c = db.rawQuery(query, args);
 
@@ -349,7 +349,7 @@ public class CRUDManager {
         query = "SELECT  AVG((100*Score)/noq) FROM Test WHERE Test_PackID IN "
                 + "(SELECT PackID FROM Packs WHERE PackName=? )";
 
-        Log.i("QUIZ", "getStatistic query 2 : " + query);
+        Log.i("QUIZ", "getStatistic query 4 : " + query);
 
         c = db.rawQuery(query, args);
 
@@ -544,7 +544,7 @@ public class CRUDManager {
         String query = "SELECT Test_Question.QuestionID,  Questions.QuestionName,Questions.description,Questions.quizid,Questions.media,Questions.mark FROM "
                 + "Test_Question  , Questions   WHERE Test_Question.QuestionID=Questions.QuestionID AND Test_Question.TestID=" + testID;
 
-        Log.i("QUIZ", "getCurrentTestQuestions query 1 : " + query);
+        Log.i("QUIZ", "getHistoryTestQuestions query 1 : " + query);
 
         Cursor c = db.rawQuery(query, null);
 
@@ -564,7 +564,7 @@ public class CRUDManager {
         String query2 = "SELECT ChoiceID,ChoiceName,Description,IsCorrect,QuestionId FROM Choices WHERE QuestionId IN (SELECT QuestionID FROM "
                 + "Test_Question WHERE TestID=" + testID + ")";
 
-        Log.i("QUIZ", "getCurrentTestQuestions query 2 : " + query2);
+        Log.i("QUIZ", "getHistoryTestQuestions query 2 : " + query2);
 
         Cursor c2 = db.rawQuery(query2, null);
 
@@ -644,7 +644,7 @@ public class CRUDManager {
 
         } catch (Exception e) {
 
-            Log.e("QUIZ", "Error : manageSongs  " + e.toString());
+            Log.e("QUIZ", "Error : markCategories  " + e.toString());
         }
     }
 
@@ -771,7 +771,7 @@ public class CRUDManager {
 
         } catch (Exception e) {
 
-            Log.e("QUIZ", "Error : finishTest  " + e.toString());
+            Log.e("QUIZ", "Error : domyFavor  " + e.toString());
         }
     }
 
